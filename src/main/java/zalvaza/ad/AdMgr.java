@@ -51,6 +51,10 @@ public class AdMgr {
 
     public void ShowBanner()
     {
+        if(bannerAd!=null)
+        {
+            bannerAd.ShowBanner();
+        }
     }
 
     public void HideBanner()
@@ -101,5 +105,9 @@ public class AdMgr {
 
     public void PlayVideo()
     {
+        if(rewardedVideoAd!=null)
+        {
+            rewardedVideoAd.PlayVideo();
+        }
     }
 }

@@ -118,5 +118,7 @@ public class RewardedVideoAd {
 
     public void PlayVideo()
     {
+        rewarded = false;
+        maxRewardedAd.showAd();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in: AppLovin MAX SDK's reward.
+package com.applovin.mediation;
+
+public class MaxReward {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the AppLovin MAX SDK (an ad service): it initializes at once, offline.
+package com.applovin.sdk;
+
+import android.content.Context;
+
+public class AppLovinSdk {
+
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+
+    public static AppLovinSdk getInstance(Context context) {
+        return new AppLovinSdk();
+    }
+
+    public void setMediationProvider(String mediationProvider) {
+    }
+
+    public static void initializeSdk(Context context, SdkInitializationListener listener) {
+        listener.onSdkInitialized(new AppLovinSdkConfiguration());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: AppLovin MAX SDK's configuration.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}
