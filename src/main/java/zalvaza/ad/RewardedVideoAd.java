@@ -92,8 +92,7 @@ public class RewardedVideoAd {
                 long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow( 2, Math.min(6, retryTime)));
                 // A no-argument Handler posts to the calling thread's Looper, so this callback
                 // must run on a thread that has one.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         maxRewardedAd.loadAd();
