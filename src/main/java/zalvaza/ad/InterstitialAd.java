@@ -19,7 +19,7 @@ public class InterstitialAd {
     private MaxInterstitialAd maxInterstitialAd;
     // SystemClock.elapsedRealtime() of the last display; 0 before the first.
     private long lastShowTime;
-    private int gameTime;
+    private int gameCount;
 
     public InterstitialAd()
     {
@@ -75,8 +75,8 @@ public class InterstitialAd {
 
     public void ShowInterstitialByGameTime()
     {
-        gameTime++;
-        if(gameTime>=GlobalParam.chaping_game_start&&(gameTime-GlobalParam.chaping_game_start)%GlobalParam.chaping_game==0)
+        gameCount++;
+        if(gameCount>=GlobalParam.chaping_game_start&&(gameCount-GlobalParam.chaping_game_start)%GlobalParam.chaping_game==0)
         {
             ShowInterstitial();
         }

@@ -19,7 +19,7 @@ import zalvaza.GlobalParam;
 public class RewardedVideoAd {
 
     private MaxRewardedAd maxRewardedAd;
-    private int retryTime;
+    private int retryAttempt;
     /**
      * Set by onUserRewarded; onAdHidden reports a failed video only while this is false.
      */
@@ -60,7 +60,7 @@ public class RewardedVideoAd {
             public void onAdLoaded(MaxAd ad) {
                 Log.d(GlobalParam.LOG,"max视频：onAdLoaded");
                 // Reset retry attempt
-                retryTime = 0;
+                retryAttempt = 0;
             }
 
             @Override
@@ -86,10 +86,10 @@ public class RewardedVideoAd {
                 Log.d(GlobalParam.LOG,"max视频：onAdLoadFailed");
 
                 // Exponential backoff, capped at 2^6 seconds
-                retryTime++;
-                // Delay is 2^min(6, retryTime) seconds: 2s, 4s, 8s ... then 64s from the sixth
+                retryAttempt++;
+                // Delay is 2^min(6, retryAttempt) seconds: 2s, 4s, 8s ... then 64s from the sixth
                 // failure on; onAdLoaded resets the count.
-                long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow( 2, Math.min(6, retryTime)));
+                long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow( 2, Math.min(6, retryAttempt)));
                 // A no-argument Handler posts to the calling thread's Looper, so this callback
                 // must run on a thread that has one.
                 new Handler().postDelayed(new Runnable() {
